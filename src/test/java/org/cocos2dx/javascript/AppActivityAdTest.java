@@ -80,17 +80,12 @@ public class AppActivityAdTest {
 
     @Test
     public void rewardVideoPlaysThenPreloadsTheNextForTheFollowingShow() {
-        List<String> played = asList(VIDEO_SHOW, video("finish"), video("reward"), video("close"));
-        List<String> first = new ArrayList<>(asList(video("loadSuccess")));
-        first.addAll(played);
-        first.add(video("loadSuccess"));
-        List<String> second = new ArrayList<>(played);
-        second.add(video("loadSuccess"));
+        AppActivity.showRewardVideo("player1", "level1");
+        assertEquals(asList(video("loadSuccess"), VIDEO_SHOW, video("finish"), video("reward"),
+                video("close"), video("loadSuccess")), sentToGame());
 
         AppActivity.showRewardVideo("player1", "level1");
-        assertEquals(first, sentToGame());
-
-        AppActivity.showRewardVideo("player1", "level1");
-        assertEquals(second, sentToGame());
+        assertEquals(asList(VIDEO_SHOW, video("finish"), video("reward"), video("close"),
+                video("loadSuccess")), sentToGame());
     }
 }

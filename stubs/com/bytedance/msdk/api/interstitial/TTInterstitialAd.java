@@ -23,7 +23,7 @@ public class TTInterstitialAd extends StandInAd {
     }
 
     public void showAd(Activity activity) {
-        if (takeReady() && listener != null) {
+        if (takeReady()) {
             listener.onInterstitialShow();
             listener.onInterstitialClosed();
         }

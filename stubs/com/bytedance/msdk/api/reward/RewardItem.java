@@ -4,13 +4,13 @@ package com.bytedance.msdk.api.reward;
 import java.util.Map;
 
 public class RewardItem {
-    private final Map<String, Object> customData;
+    private final Map<String, String> customData;
 
-    public RewardItem(Map<String, Object> customData) {
+    public RewardItem(Map<String, String> customData) {
         this.customData = customData;
     }
 
-    public Map<String, Object> getCustomData() {
+    public Map<String, String> getCustomData() {
         return customData;
     }
 }

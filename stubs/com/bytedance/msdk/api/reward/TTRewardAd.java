@@ -8,7 +8,6 @@ import android.app.Activity;
 import com.bytedance.msdk.api.AdSlot;
 import com.bytedance.msdk.api.StandInAd;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class TTRewardAd extends StandInAd {
@@ -27,11 +26,9 @@ public class TTRewardAd extends StandInAd {
         if (!takeReady()) {
             return;
         }
-        Map<String, Object> customData = new HashMap<>();
-        customData.put("adnName", "pangle");
         listener.onRewardedAdShow();
         listener.onVideoComplete();
-        listener.onRewardVerify(new RewardItem(customData));
+        listener.onRewardVerify(new RewardItem(Map.of("adnName", "pangle")));
         listener.onRewardedAdClosed();
     }
 }
