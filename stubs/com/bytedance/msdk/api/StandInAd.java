@@ -21,11 +21,9 @@ public class StandInAd {
         });
     }
 
-    /** Takes the ready ad for showing; false when there is none. */
-    protected boolean takeReady() {
-        boolean wasReady = ready;
+    /** Showing uses up the ready ad. */
+    protected void useReady() {
         ready = false;
-        return wasReady;
     }
 
     public boolean isReady() {

@@ -23,9 +23,8 @@ public class TTInterstitialAd extends StandInAd {
     }
 
     public void showAd(Activity activity) {
-        if (takeReady()) {
-            listener.onInterstitialShow();
-            listener.onInterstitialClosed();
-        }
+        useReady();
+        listener.onInterstitialShow();
+        listener.onInterstitialClosed();
     }
 }

@@ -23,9 +23,7 @@ public class TTRewardAd extends StandInAd {
     }
 
     public void showRewardAd(Activity activity, TTRewardedAdListener listener) {
-        if (!takeReady()) {
-            return;
-        }
+        useReady();
         listener.onRewardedAdShow();
         listener.onVideoComplete();
         listener.onRewardVerify(new RewardItem(Map.of("adnName", "pangle")));
